@@ -1,0 +1,18 @@
+// Stand-in for the game's chat text: a style shows as its name in brackets before the text.
+package net.minecraft.network.chat;
+
+import net.minecraft.ChatFormatting;
+
+public record Component(String text) {
+    public static Component m_237113_(String text) {
+        return new Component(text);
+    }
+
+    public Component m_7220_(Component sibling) {
+        return new Component(text + sibling.text);
+    }
+
+    public Component m_130940_(ChatFormatting style) {
+        return new Component("[" + style + "]" + text);
+    }
+}
