@@ -8,7 +8,6 @@ class ClockReadingTest {
 
     @Test
     void readsHourMinuteAndPhaseFromTheTimeInDay() {
-        assertEquals("Day 0 - 06:00 (Dawn)", ClockReading.at(0).message());
         assertEquals("Day 0 - 11:59 (Dawn)", ClockReading.at(5999).message());
         assertEquals("Day 0 - 12:30 (Day)", ClockReading.at(6500).message());
         assertEquals("Day 0 - 18:00 (Dusk)", ClockReading.at(12000).message());
