@@ -42,7 +42,7 @@ public final class ClockReading {
         return new ClockReading(
                 Math.floorDiv(ticks, 24000L),
                 ((timeInDay / 1000) + 6) % 24,
-                (((timeInDay % 1000) * 60) / 1000),
+                (timeInDay % 1000) * 60 / 1000,
                 phase);
     }
 
